@@ -2549,7 +2549,7 @@ public class EmployeeDO extends GenericDO
   if(data.isEmpty) {
     data.isEmpty = false;
   }
-  data.setLastName((markNewValue(get_DataStruct().getLastName(), lastName, 0, 32, false)));
+  data.setLastName((markNewValue(get_DataStruct().getLastName(), lastName, COLUMN_LASTNAME, 32, false)));
   changedLastName |= colChanged;
    if(changedLastName && autoSaveAllowed && isAutoSave() &&  null != transaction) {
        try {
@@ -2590,7 +2590,7 @@ public class EmployeeDO extends GenericDO
   if(data.isEmpty) {
     data.isEmpty = false;
   }
-  data.setOccupation((markNewValue(get_DataStruct().getOccupation(), occupation, 0, 32, false)));
+  data.setOccupation((markNewValue(get_DataStruct().getOccupation(), occupation, COLUMN_OCCUPATION, 32, false)));
   changedOccupation |= colChanged;
    if(changedOccupation && autoSaveAllowed && isAutoSave() &&  null != transaction) {
        try {
@@ -2631,7 +2631,7 @@ public class EmployeeDO extends GenericDO
   if(data.isEmpty) {
     data.isEmpty = false;
   }
-  data.setDepartment((markNewValue(get_DataStruct().getDepartment(), department, 0, 32, false)));
+  data.setDepartment((markNewValue(get_DataStruct().getDepartment(), department, COLUMN_DEPARTMENT, 32, false)));
   changedDepartment |= colChanged;
    if(changedDepartment && autoSaveAllowed && isAutoSave() &&  null != transaction) {
        try {

@@ -1864,7 +1864,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
 
   public void makeReadOnly()
   {
-    if ( null != data ) {
+    if ( null == data ) {
          try{
            checkDup();
          }
@@ -1883,7 +1883,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
 
   public void makeReadWrite()
   {
-      if( null != data ) {
+      if( null == data ) {
       try{
         checkDup();
       }

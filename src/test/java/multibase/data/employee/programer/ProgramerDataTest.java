@@ -1,0 +1,124 @@
+package multibase.data.employee.programer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.lutris.appserver.server.sql.DBRowUpdateException;
+import com.lutris.dods.builder.generator.query.DataObjectException;
+import com.lutris.dods.builder.generator.query.NonUniqueQueryException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.Launcher;
+import multibase.data.employee.EmployeeDO;
+import multibase.data.employee.EmployeeQuery;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Programmers written and read through the generated classes on the H2 databases of the shipped
+ * settings. The tests share the databases, so each one works on rows of a project of its own.
+ */
+class ProgramerDataTest {
+
+    private static final String DB = "programers";
+
+    @BeforeAll
+    static void configure() throws Exception {
+        Launcher.configure("src/main/resources/multibase.conf");
+    }
+
+    private static ProgramerDO create(String firstName, String lastName, String project) throws Exception {
+        ProgramerDO programer = ProgramerDO.createVirgin(DB);
+        programer.setFirstName(firstName);
+        programer.setLastName(lastName);
+        programer.setExpirience("1 year");
+        programer.setProject(project);
+        programer.save();
+        return programer;
+    }
+
+    private static ProgramerDO[] byProject(String project) throws Exception {
+        ProgramerQuery query = new ProgramerQuery(DB);
+        query.setQueryProject(project);
+        query.addOrderByFirstName();
+        return query.getDOArray();
+    }
+
+    private static List<String> rows(String project) throws Exception {
+        List<String> rows = new ArrayList<>();
+        for (ProgramerDO p : byProject(project)) {
+            rows.add(p.getFirstName() + " " + p.getLastName() + ", " + p.getExpirience() + ", " + p.getProject());
+        }
+        return rows;
+    }
+
+    @Test
+    void savedObjectsAreFoundByConditionsInOrder() throws Exception {
+        create("Zoe", "Young", "Search");
+        create("Mia", "Other", "Elsewhere");
+        ProgramerDO committed = ProgramerDO.createVirgin(DB);
+        committed.setFirstName("Adam");
+        committed.setLastName("Smith");
+        committed.setProject("Search");
+        committed.commit();
+        assertEquals(List.of("Adam Smith, null, Search", "Zoe Young, 1 year, Search"), rows("Search"));
+    }
+
+    @Test
+    void updateOfStaleCopyFailsWhileCurrentCopiesUpdate() throws Exception {
+        create("Eve", "First", "Versions");
+        ProgramerDO fresh = byProject("Versions")[0];
+        ProgramerDO stale = byProject("Versions")[0];
+        fresh.setLastName("Second");
+        fresh.save();
+        stale.setLastName("Lost");
+        assertThrows(DBRowUpdateException.class, stale::save);
+        assertEquals(List.of("Eve Second, 1 year, Versions"), rows("Versions"));
+
+        ProgramerDO reread = byProject("Versions")[0];
+        reread.setExpirience("2 years");
+        reread.save();
+        reread.setExpirience("3 years");
+        reread.save();
+        assertEquals(List.of("Eve Second, 3 years, Versions"), rows("Versions"));
+    }
+
+    @Test
+    void uniqueInstanceQueryWithTwoMatchesFails() throws Exception {
+        create("Ivy", "One", "Twins");
+        create("Ivy", "Two", "Twins");
+        ProgramerQuery query = new ProgramerQuery(DB);
+        query.setQueryProject("Twins");
+        query.requireUniqueInstance();
+        assertThrows(NonUniqueQueryException.class, query::getNextDO);
+    }
+
+    @Test
+    void deletedObjectIsGone() throws Exception {
+        ProgramerDO programer = create("Dan", "Gone", "Deleted");
+        programer.delete();
+        assertEquals(List.of(), rows("Deleted"));
+        ProgramerQuery query = new ProgramerQuery(DB);
+        query.setQueryOId(programer.get_OId());
+        assertNull(query.getNextDO());
+    }
+
+    @Test
+    void objectIsWrittenToItsOwnLogicalDatabaseOnly() throws Exception {
+        EmployeeDO employee = EmployeeDO.createVirgin("employees");
+        employee.setFirstName("Sam");
+        employee.save();
+        EmployeeQuery inEmployees = new EmployeeQuery("employees");
+        inEmployees.setQueryOId(employee.get_OId());
+        assertNotNull(inEmployees.getNextDO());
+        // The programmer database is a database of its own: it has no Employee table at all.
+        EmployeeQuery inProgramers = new EmployeeQuery(DB);
+        inProgramers.setQueryOId(employee.get_OId());
+        assertThrows(DataObjectException.class, inProgramers::getNextDO);
+    }
+}
