@@ -2,7 +2,6 @@ package multibase.presentation;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,6 +9,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -88,7 +88,7 @@ class MultibasePresentationTest {
     @Test
     @Order(4)
     void transferWritesEveryProgrammerAsAnEmployee() throws Exception {
-        List<String> expected = new java.util.ArrayList<>(SAMPLE_EMPLOYEES);
+        List<String> expected = new ArrayList<>(SAMPLE_EMPLOYEES);
         expected.addAll(TRANSFERRED);
         expected.sort(null);
         assertEquals(List.of(List.of(), expected), apply("transferPr"));

@@ -1,6 +1,8 @@
-// Stand-in for the HTML template runtime (whose jars are not used): the output options a compiled page
-// hands to its document for pre-formatted output. The stand-in writes pages from the DOM alone, so the
-// options are accepted and not kept.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): the output options a compiled page
+ * hands to its document for pre-formatted output. The stand-in writes pages from the DOM alone, so the
+ * options are accepted and not kept.
+ */
 package org.enhydra.xml.io;
 
 public class OutputOptions {

@@ -1,6 +1,8 @@
-// Stand-in for the HTML template runtime (whose jars are not used): a document that builds a page
-// template. Every template node carries its template id as DOM user data (key NODE_ID); the handler
-// KEEP_ID copies the id to clones and imports, so ids survive copying the template or a row.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): a document that builds a page
+ * template. Every template node carries its template id as DOM user data (key NODE_ID); the handler
+ * KEEP_ID copies the id to clones and imports, so ids survive copying the template or a row.
+ */
 package org.enhydra.xml.lazydom;
 
 import org.enhydra.xml.io.OutputOptions;

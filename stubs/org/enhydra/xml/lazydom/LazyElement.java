@@ -1,5 +1,7 @@
-// Stand-in for the HTML template runtime (whose jars are not used): what every element of a page
-// template can do, mixed into element classes with different DOM superclasses.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): what every element of a page
+ * template can do, mixed into element classes with different DOM superclasses.
+ */
 package org.enhydra.xml.lazydom;
 
 import org.w3c.dom.Element;

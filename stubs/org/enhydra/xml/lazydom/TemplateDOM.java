@@ -1,5 +1,7 @@
-// Stand-in for the HTML template runtime (whose jars are not used): holds a page's template document,
-// shared by all pages of that class, which get copies of it.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): holds a page's template document,
+ * shared by all pages of that class, which get copies of it.
+ */
 package org.enhydra.xml.lazydom;
 
 import org.w3c.dom.Document;

@@ -1,5 +1,7 @@
-// Stand-in for the HTML template runtime (whose jars are not used): the class of the INPUT elements of
-// page templates, the Xerces INPUT element plus the template-node methods.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): the class of the INPUT elements of
+ * page templates, the Xerces INPUT element plus the template-node methods.
+ */
 package org.enhydra.xml.lazydom.html;
 
 import org.apache.html.dom.HTMLDocumentImpl;

@@ -1,6 +1,8 @@
-// Stand-in for the HTML template runtime (whose jars are not used): an HTML document that builds page
-// templates on the Xerces HTML DOM. It creates elements of the classes compiled pages cast to, keeps
-// those classes when the whole document is cloned, and finds nodes by their template id.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): an HTML document that builds page
+ * templates on the Xerces HTML DOM. It creates elements of the classes compiled pages cast to, keeps
+ * those classes when the whole document is cloned, and finds nodes by their template id.
+ */
 package org.enhydra.xml.lazydom.html;
 
 import java.util.HashMap;

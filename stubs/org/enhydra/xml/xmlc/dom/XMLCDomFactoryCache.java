@@ -1,5 +1,7 @@
-// Stand-in for the HTML template runtime (whose jars are not used): hands out the DOM factory of a
-// given class. Factories keep no state and each page class asks once, so a new one is made each time.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): hands out the DOM factory of a
+ * given class. Factories keep no state and each page class asks once, so a new one is made each time.
+ */
 package org.enhydra.xml.xmlc.dom;
 
 public class XMLCDomFactoryCache {

@@ -1,7 +1,9 @@
-// Stand-in for the HTML template runtime (whose jars are not used): the base class of compiled HTML
-// pages. A page wraps its HTML document: it keeps the document with its MIME type and encoding, and
-// every DOM method of the page is passed on to that document, so the page can be used (and written
-// out) as the document itself.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): the base class of compiled HTML
+ * pages. A page wraps its HTML document: it keeps the document with its MIME type and encoding, and
+ * every DOM method of the page is passed on to that document, so the page can be used (and written
+ * out) as the document itself.
+ */
 package org.enhydra.xml.xmlc.html;
 
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;

@@ -1,9 +1,11 @@
 package multibase.data.employee.programer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lutris.appserver.server.sql.DBRowUpdateException;
 import com.lutris.dods.builder.generator.query.DataObjectException;
@@ -120,5 +122,14 @@ class ProgramerDataTest {
         EmployeeQuery inProgramers = new EmployeeQuery(DB);
         inProgramers.setQueryOId(employee.get_OId());
         assertThrows(DataObjectException.class, inProgramers::getNextDO);
+    }
+
+    @Test
+    void freshlyLoadedObjectCanBeMadeReadOnlyAndWritable() throws Exception {
+        ProgramerDO programer = new ProgramerQuery(DB).getNextDO();
+        programer.makeReadOnly();
+        assertTrue(programer.getDataStruct().readOnly);
+        programer.makeReadWrite();
+        assertFalse(programer.getDataStruct().readOnly);
     }
 }

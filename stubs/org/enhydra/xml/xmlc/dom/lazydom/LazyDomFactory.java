@@ -1,5 +1,7 @@
-// Stand-in for the HTML template runtime (whose jars are not used): the part of the page DOM factories
-// that gives each new page its own copy of the page class's template.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): the part of the page DOM factories
+ * that gives each new page its own copy of the page class's template.
+ */
 package org.enhydra.xml.xmlc.dom.lazydom;
 
 import org.enhydra.xml.lazydom.TemplateDOM;

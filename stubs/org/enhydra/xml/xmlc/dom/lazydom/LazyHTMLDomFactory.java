@@ -1,5 +1,7 @@
-// Stand-in for the HTML template runtime (whose jars are not used): the DOM factory of HTML pages; it
-// makes a LazyHTMLDocument holding just its root element. Compiled pages load it by name.
+/*
+ * Stand-in for the HTML template runtime (whose jars are not used): the DOM factory of HTML pages; it
+ * makes a LazyHTMLDocument holding just its root element. Compiled pages load it by name.
+ */
 package org.enhydra.xml.xmlc.dom.lazydom;
 
 import org.enhydra.xml.lazydom.html.LazyHTMLDocument;
