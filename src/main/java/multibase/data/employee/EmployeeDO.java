@@ -673,10 +673,11 @@ public class EmployeeDO extends GenericDO
        try {
 	   query.setLoadData(true);
 	   query.getNextDO();
-	   tmpTransaction.release();
 	   
        }catch(NonUniqueQueryException e) {
 	   throw new ObjectIdException("Duplicate ObjectId");
+       } finally {
+	   tmpTransaction.release();
        }
     }
     }
@@ -731,9 +732,10 @@ public class EmployeeDO extends GenericDO
 		      }
 		      try {
 			  query.getNextDO();
-			  tmpTransaction.release();
 		      }catch(NonUniqueQueryException e) {
 			  throw new ObjectIdException("Duplicate ObjectId");
+		      } finally {
+			  tmpTransaction.release();
 		      }
 		  }
 	      }
@@ -824,7 +826,7 @@ public class EmployeeDO extends GenericDO
 
   // Inherit javadoc.
   public void evict() {
-    if(!isPersistent())
+    if(isPersistent())
       removeFromCache((EmployeeDataStruct) originalData_get());
   }
   
@@ -888,7 +890,7 @@ public class EmployeeDO extends GenericDO
 	    throw new QueryException(" Query Exception occured,");
     	}
     }catch(Exception ex) {
-	System.out.println("Error in refresh(String) of DO object.");
+	throw new QueryException("Error in refresh(String) of DO object.");
     }
   }
   
@@ -1597,7 +1599,7 @@ public class EmployeeDO extends GenericDO
 
    public void reload() {
    data=null;
-   originalData = null;
+   get_DataStruct().isEmpty = true;
   }
 
   /**
@@ -2224,9 +2226,9 @@ public class EmployeeDO extends GenericDO
       if(cache.getTableConfiguration().isReadOnly()) {
 	  throw new  AssertionDataObjectException("EmployeeDO's cache is read-only. Therefore, DML opertions are not allowed.");
       }
+      DBTransaction dbtlocal = dbt;
+      boolean needToCommit = false;
       try {
-	  DBTransaction dbtlocal = dbt;
-	  boolean needToCommit = false;
 	  if(dbtlocal==null) {
 	      if(get_transaction()==null) {
 		  dbtlocal = DODS.getDatabaseManager().createTransaction(get_OriginDatabase());
@@ -2242,10 +2244,11 @@ public class EmployeeDO extends GenericDO
 	  modifyDO(dbtlocal,false);
 	  if(needToCommit) {
 	      dbtlocal.commit();
-	      dbtlocal.release();
 	  }
       }catch(DataObjectException e) {
 	  modifyDO(dbt,false);
+      } finally {
+	  if(needToCommit) dbtlocal.release();
       }
   }
 
@@ -2278,9 +2281,9 @@ public class EmployeeDO extends GenericDO
 	if(cache.getTableConfiguration().isReadOnly()) {
 	    throw new  AssertionDataObjectException("EmployeeDO's cache is read-only. Therefore, DML opertions are not allowed.");
 	}
+	DBTransaction dbtlocal = dbt;
+	boolean needToCommit = false;
 	try {
-	    DBTransaction dbtlocal = dbt;
-	    boolean needToCommit = false;
 	    if(dbtlocal==null) {
 		if(get_transaction()==null) {
 		    dbtlocal = DODS.getDatabaseManager().createTransaction(get_OriginDatabase());
@@ -2296,10 +2299,11 @@ public class EmployeeDO extends GenericDO
 	    modifyDO(dbtlocal,false,references);
 	    if(needToCommit) {
 		dbtlocal.commit();
-		dbtlocal.release();
 	    }
 	} catch(DataObjectException e) {
 	    modifyDO(dbt,false);
+	} finally {
+	    if(needToCommit) dbtlocal.release();
 	}
     }
 
@@ -2332,9 +2336,9 @@ public class EmployeeDO extends GenericDO
       if(cache.getTableConfiguration().isReadOnly()) {
 	  throw new  AssertionDataObjectException("EmployeeDO's cache is read-only. Therefore, DML opertions are not allowed.");
       }
+      DBTransaction dbtlocal = dbt;
+      boolean needToCommit = false;
       try {
-	  DBTransaction dbtlocal = dbt;
-	  boolean needToCommit = false;
 	  if(dbtlocal==null) {
 	      if(get_transaction()==null) {
 		  dbtlocal = DODS.getDatabaseManager().createTransaction(get_OriginDatabase());
@@ -2350,11 +2354,12 @@ public class EmployeeDO extends GenericDO
 	  modifyDO(dbtlocal,true);
 	  if(needToCommit) {
 	      dbtlocal.commit();
-	      dbtlocal.release();
 	      
 	  }
       } catch(DataObjectException e) {
 	  modifyDO(dbt,true); 
+      } finally {
+	  if(needToCommit) dbtlocal.release();
       }
   }
 
@@ -2365,9 +2370,9 @@ public class EmployeeDO extends GenericDO
       if(cache.getTableConfiguration().isReadOnly()) {
 	  throw new  AssertionDataObjectException("EmployeeDO's cache is read-only. Therefore, DML opertions are not allowed.");
       }
+      DBTransaction dbtlocal = dbt;
+      boolean needToCommit = false;
       try {
-	  DBTransaction dbtlocal = dbt;
-	  boolean needToCommit = false;
 	  if(dbtlocal==null) {
 	      if(get_transaction()==null) {
 		  dbtlocal = DODS.getDatabaseManager().createTransaction(get_OriginDatabase());
@@ -2387,13 +2392,14 @@ public class EmployeeDO extends GenericDO
 	  modifyDO(dbtlocal,false);
 	  if(needToCommit) {
 	      dbtlocal.commit();
-	      dbtlocal.release();
 	      
 	  }
 	  isDeletedFromDatabase=false;
       } catch(DataObjectException e) {
 	  persistent=true;
 	  setDeleted(true);
+      } finally {
+	  if(needToCommit) dbtlocal.release();
       }
   }
     

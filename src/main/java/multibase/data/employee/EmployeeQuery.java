@@ -1455,7 +1455,7 @@ public class EmployeeQuery implements Query
           }
           catch (Exception ex)
           {
-            System.out.println("Error in query member stuff");
+            throw new DataObjectException("Error in query member stuff", ex);
           } 
           // The comparison is done by QueryBuilder.compare on the string value, so the operator
           // works the same way as for the name columns.

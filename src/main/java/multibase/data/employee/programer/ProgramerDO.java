@@ -749,9 +749,10 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
       try {
         query.setLoadData(true);
         query.getNextDO();
-        tmpTransaction.release();
       } catch (NonUniqueQueryException ex) {
         throw new ObjectIdException("Duplicate ObjectId");
+      } finally {
+        tmpTransaction.release();
       }
     }
   }
@@ -818,9 +819,10 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
           }
           try {
             query.getNextDO();
-            tmpTransaction.release();
           } catch (NonUniqueQueryException ex) {
             throw new ObjectIdException("Duplicate ObjectId");
+          } finally {
+            tmpTransaction.release();
           }
         }
       }
@@ -882,7 +884,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
   }
 
   public void evict() {
-    if(!isPersistent())
+    if(isPersistent())
       removeFromCache((ProgramerDataStruct)originalData_get());
   }
 
@@ -939,7 +941,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
        }
     }
     catch (Exception ex) {
-        System.out.println("Error in refresh(String) of DO object.");
+        throw new QueryException("Error in refresh(String) of DO object.");
     }
   }
 
@@ -1683,7 +1685,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
    */
   public void reload() {
     data = null;
-    originalData = null;
+    get_DataStruct().isEmpty = true;
   }
 
 
@@ -3040,11 +3042,11 @@ protected void okToCommit() throws RefAssertionException{}
       throw new AssertionDataObjectException("ProgramerDO's cache is read-only. Therefore, DML opertions are not allowed.");
     }
 
+    DBTransaction dbtlocal = dbt;
+    boolean needToCommit = false;
+
     try
     {
-
-      DBTransaction dbtlocal = dbt;
-      boolean needToCommit = false;
 
       if (dbtlocal == null) {
         if (get_transaction() == null) {
@@ -3069,10 +3071,11 @@ protected void okToCommit() throws RefAssertionException{}
 
       if (needToCommit) {
         dbtlocal.commit();
-        dbtlocal.release();
       }
     } catch (DataObjectException e) {
       modifyDO(dbt, false);
+    } finally {
+      if(needToCommit) dbtlocal.release();
     }
   }
 
@@ -3093,9 +3096,9 @@ public void save(DBTransaction dbt, boolean references)  throws SQLException, Da
       throw new AssertionDataObjectException("ProgramerDO's cache is read-only. Therefore, DML opertions are not allowed.");
     }
 
+    DBTransaction dbtlocal = dbt;
+    boolean needToCommit = false;
     try {
-      DBTransaction dbtlocal = dbt;
-      boolean needToCommit = false;
 
       if (dbtlocal == null) {
         if (get_transaction() == null) {
@@ -3119,11 +3122,12 @@ public void save(DBTransaction dbt, boolean references)  throws SQLException, Da
 
       if (needToCommit) {
         dbtlocal.commit();
-        dbtlocal.release();
       }
 
     } catch (DataObjectException e) {
       modifyDO(dbt, false);
+    } finally {
+      if(needToCommit) dbtlocal.release();
     }
 
   }
@@ -3153,9 +3157,9 @@ public void delete(DBTransaction dbt, boolean rootDO)  throws SQLException, Data
       throw new AssertionDataObjectException("ProgramerDO's cache is read-only. Therefore, DML opertions are not allowed.");
   }
 
+    DBTransaction dbtlocal = dbt;
+    boolean needToCommit = false;
     try {
-      DBTransaction dbtlocal = dbt;
-      boolean needToCommit = false;
 
       if (dbtlocal == null) {
         if (get_transaction() == null) {
@@ -3179,11 +3183,12 @@ public void delete(DBTransaction dbt, boolean rootDO)  throws SQLException, Data
 
       if (needToCommit) {
         dbtlocal.commit();
-        dbtlocal.release();
       }
 
     } catch (DataObjectException e) {
       modifyDO(dbt, true);
+    } finally {
+      if(needToCommit) dbtlocal.release();
     }
 
   }   // end delete()
@@ -3197,9 +3202,9 @@ public void unDelete(DBTransaction dbt)
     throw new AssertionDataObjectException("ProgramerDO's cache is read-only. Therefore, DML opertions are not allowed.");
 }
 
+  DBTransaction dbtlocal = dbt;
+  boolean needToCommit = false;
   try {
-    DBTransaction dbtlocal = dbt;
-    boolean needToCommit = false;
 
     if (dbtlocal == null) {
       if (get_transaction() == null) {
@@ -3226,7 +3231,6 @@ public void unDelete(DBTransaction dbt)
     modifyDO(dbtlocal, false);
     if(needToCommit) {
       dbtlocal.commit();
-      dbtlocal.release();
     }
    isDeletedFromDatabase = false;
   }
@@ -3235,6 +3239,8 @@ public void unDelete(DBTransaction dbt)
 
       persistent = true;
       setDeleted(true);
+  } finally {
+    if(needToCommit) dbtlocal.release();
   }
 }
 

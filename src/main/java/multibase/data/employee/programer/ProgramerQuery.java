@@ -1742,18 +1742,20 @@ public class ProgramerQuery implements Query
     }
     
     // executeQuery() stores the result set in resultSet
-    dbQuery.query(this);
+    try {
+      dbQuery.query(this);
 
-    resultSet.next();
+      resultSet.next();
     
-    rowCount = resultSet.getInt("counter");
+      rowCount = resultSet.getInt("counter");
     
-    resultSet.close();
-    
-    // release the query (and its connections) if not needed by a transaction
-    if (transaction == null) {
-      // Released only without a transaction, mirroring the finally block in runQuery.
-      dbQuery.release();
+      resultSet.close();
+    } finally {
+      // release the query (and its connections) if not needed by a transaction
+      if (transaction == null) {
+        // Released only without a transaction, mirroring the finally block in runQuery.
+        dbQuery.release();
+      }
     }
     
     // Closes the builder's statement and clears resultSet after the single row has been read.
@@ -1881,7 +1883,7 @@ public class ProgramerQuery implements Query
           }
           catch (Exception ex)
           {
-            System.out.println("Error in query member stuff");
+            throw new DataObjectException("Error in query member stuff", ex);
           } 
           String m = DO.getFirstName();
           // A candidate whose first name fails the comparison is removed by its cache handle;
@@ -2036,7 +2038,7 @@ public class ProgramerQuery implements Query
           }
           catch (Exception ex)
           {
-            System.out.println("Error in query member stuff");
+            throw new DataObjectException("Error in query member stuff", ex);
           } 
           // Candidates whose last name fails the comparison leave cacheHits.
           String m = DO.getLastName();
@@ -2184,7 +2186,7 @@ public class ProgramerQuery implements Query
           }
           catch (Exception ex)
           {
-            System.out.println("Error in query member stuff");
+            throw new DataObjectException("Error in query member stuff", ex);
           } 
           // The comparison is done by QueryBuilder.compare on the string value, so the operator
           // works the same way as for the name columns.
@@ -2332,7 +2334,7 @@ public class ProgramerQuery implements Query
           }
           catch (Exception ex)
           {
-            System.out.println("Error in query member stuff");
+            throw new DataObjectException("Error in query member stuff", ex);
           } 
           // Candidates whose project fails the comparison are removed from cacheHits.
           String m = DO.getProject();

@@ -10,7 +10,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lutris.appserver.server.sql.DBRowUpdateException;
 import com.lutris.dods.builder.generator.query.DataObjectException;
 import com.lutris.dods.builder.generator.query.NonUniqueQueryException;
+import com.lutris.util.Config;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +23,7 @@ import launcher.Launcher;
 import multibase.data.employee.EmployeeDO;
 import multibase.data.employee.EmployeeQuery;
 
+import org.enhydra.dods.DODS;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -131,5 +137,49 @@ class ProgramerDataTest {
         assertTrue(programer.getDataStruct().readOnly);
         programer.makeReadWrite();
         assertFalse(programer.getDataStruct().readOnly);
+    }
+
+    @Test
+    void reloadedObjectsAreReadAgainFromTheirDatabase() throws Exception {
+        ProgramerDO programer = create("Rita", "Before", "Reload");
+        ProgramerDO copy = byProject("Reload")[0];
+        copy.setLastName("After");
+        copy.save();
+        programer.reload();
+        assertEquals("After", programer.getLastName());
+
+        EmployeeDO employee = EmployeeDO.createVirgin("employees");
+        employee.setLastName("Again");
+        employee.save();
+        employee.reload();
+        assertEquals("Again", employee.getLastName());
+    }
+
+    /** The open connections of the employee database, this count's own included. */
+    private static long employeeSessions() throws Exception {
+        Config settings = DODS.getDatabaseManager().getConfig();
+        try (Connection conn = DriverManager.getConnection(settings.getString("DB.employees.Connection.Url"),
+                settings.getString("DB.employees.Connection.User"),
+                settings.getString("DB.employees.Connection.Password"))) {
+            ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+            rs.next();
+            return rs.getLong(1);
+        }
+    }
+
+    @Test
+    void failedCountAndCommitGiveTheirConnectionsBack() throws Exception {
+        EmployeeDO employee = EmployeeDO.createVirgin("employees");
+        employee.setFirstName("Kim");
+        employee.commit();
+        long open = employeeSessions();
+        // The employee database has no Programer table.
+        assertThrows(SQLException.class, new ProgramerQuery("employees")::getCount);
+        EmployeeDO tooLong = EmployeeDO.createVirgin("employees");
+        tooLong.setLastName("Wolfeschlegelsteinhausenbergerdorff");
+        assertThrows(SQLException.class, tooLong::commit);
+        employee.setLastName("Lee");
+        employee.commit();
+        assertEquals(open, employeeSessions());
     }
 }
