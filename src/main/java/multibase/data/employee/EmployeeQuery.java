@@ -426,10 +426,10 @@ public class EmployeeQuery implements Query
         if (currentHandle != null) 
         {
           // The transaction cache is tried first unless loadData asks for fresh full data.
-          if (transaction != null && _tr_(transaction).getTransactionCache() != null && !loadData)
+          if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null && !loadData)
           {
             EmployeeDO DO = (EmployeeDO)
-              _tr_(transaction).getTransactionCache().getDOByHandle(currentHandle);
+              asStandardTransaction(transaction).getTransactionCache().getDOByHandle(currentHandle);
             if (DO != null) {
                shell = new DOShell(DO);
                results.DOs.add(shell);
@@ -973,10 +973,10 @@ public class EmployeeQuery implements Query
               DS = (EmployeeDataStruct)vect.get(i);
               // A version already held by the transaction takes precedence over building a DO from
               // the cached struct, unless loadData is set.
-              if (transaction != null && _tr_(transaction).getTransactionCache() != null && !loadData)
+              if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null && !loadData)
               {
                 DO = (EmployeeDO)
-                  _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
+                  asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
                 if (DO != null) findInTransactionCache = true;
               }
               if (!findInTransactionCache) DO = EmployeeDO.ceInternal(DS.get_OId(), transaction);
@@ -1105,12 +1105,12 @@ public class EmployeeQuery implements Query
         cacheDS = null;
         handle = (String)tempVec.get(i);
         shell = new DOShell(handle);
-        if (transaction != null && _tr_(transaction).getTransactionCache() != null && !loadData)
+        if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null && !loadData)
         {
           // A failed transaction-cache lookup is ignored and the DO cache is tried next.
           try {
             cacheDO = (EmployeeDO)
-              _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+handle);
+              asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+handle);
           } catch (Exception e)
           {
           }
@@ -1382,7 +1382,7 @@ public class EmployeeQuery implements Query
   /**
    * Casts without a check to reach getTransactionCache and the auto-write calls.
    */
-  private static StandardDBTransaction _tr_(DBTransaction dbt) {
+  private static StandardDBTransaction asStandardTransaction(DBTransaction dbt) {
     return (StandardDBTransaction)dbt;
   }
 
@@ -1445,10 +1445,10 @@ public class EmployeeQuery implements Query
           {
             boolean findInTransactionCache = false;        
             DS = (EmployeeDataStruct)iter.next();
-            if (transaction != null && _tr_(transaction).getTransactionCache() != null)
+            if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null)
             {
               DO = (EmployeeDO)
-                _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
+                asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
               if (DO != null) findInTransactionCache = true;
             }
             if (!findInTransactionCache) DO = EmployeeDO.ceInternal(DS.get_OId(),transaction);    

@@ -829,12 +829,12 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
     }
   }
 
-  private static StandardDBTransaction _tr_(DBTransaction dbt){ return (StandardDBTransaction)dbt;}
+  private static StandardDBTransaction asStandardTransaction(DBTransaction dbt){ return (StandardDBTransaction)dbt;}
 
   private ProgramerDO addToTransactionCache(ProgramerDO newDO) {
     ProgramerDO ret = null;
-    if(get_transaction() != null && _tr_(get_transaction()).getTransactionCache() != null)
-      ret = (ProgramerDO)_tr_(get_transaction()).getTransactionCache().addDO( newDO );
+    if(get_transaction() != null && asStandardTransaction(get_transaction()).getTransactionCache() != null)
+      ret = (ProgramerDO)asStandardTransaction(get_transaction()).getTransactionCache().addDO( newDO );
     if(ret == null) return newDO;
     else return ret;
   }
@@ -1220,8 +1220,8 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
       ret = (ProgramerDO) queryRefs.get(cacheHandle);
       return ret;
     }
-    if(dbTrans != null && _tr_(dbTrans).getTransactionCache() != null) {
-      ret = (ProgramerDO)_tr_(dbTrans).getTransactionCache().getDOByHandle( cacheHandle );
+    if(dbTrans != null && asStandardTransaction(dbTrans).getTransactionCache() != null) {
+      ret = (ProgramerDO)asStandardTransaction(dbTrans).getTransactionCache().getDOByHandle( cacheHandle );
       if(ret != null)
         return ret;
     }
@@ -1742,8 +1742,8 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
     if(null == cacheHandle) {
       return(null);
     }
-    if(get_transaction() != null && _tr_(get_transaction()).getTransactionCache() != null)
-      return( (ProgramerDO) _tr_(get_transaction()).getTransactionCache().getDOByHandle( cacheHandle ) );
+    if(get_transaction() != null && asStandardTransaction(get_transaction()).getTransactionCache() != null)
+      return( (ProgramerDO) asStandardTransaction(get_transaction()).getTransactionCache().getDOByHandle( cacheHandle ) );
     else
       return null;
   }
@@ -1909,8 +1909,8 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
    * Get an object from this DataObject's RefsMap
    */
   private Object getRefs(String key) {
-  if(get_transaction() != null && _tr_(get_transaction()).getTransactionCache() != null)
-    return _tr_(get_transaction()).getTransactionCache().getDOByHandle( key );
+  if(get_transaction() != null && asStandardTransaction(get_transaction()).getTransactionCache() != null)
+    return asStandardTransaction(get_transaction()).getTransactionCache().getDOByHandle( key );
   if(null == refs) {
       refs = new HashMap();
       return null;

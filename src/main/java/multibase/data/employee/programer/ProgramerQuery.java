@@ -672,10 +672,10 @@ public class ProgramerQuery implements Query
         if (currentHandle != null) 
         {
           // The transaction cache is tried first unless loadData asks for fresh full data.
-          if (transaction != null && _tr_(transaction).getTransactionCache() != null && !loadData)
+          if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null && !loadData)
           {
             ProgramerDO DO = (ProgramerDO)
-              _tr_(transaction).getTransactionCache().getDOByHandle(currentHandle);
+              asStandardTransaction(transaction).getTransactionCache().getDOByHandle(currentHandle);
             if (DO != null) {
                shell = new DOShell(DO);
                results.DOs.add(shell);
@@ -1219,10 +1219,10 @@ public class ProgramerQuery implements Query
               DS = (ProgramerDataStruct)vect.get(i);
               // A version already held by the transaction takes precedence over building a DO from
               // the cached struct, unless loadData is set.
-              if (transaction != null && _tr_(transaction).getTransactionCache() != null && !loadData)
+              if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null && !loadData)
               {
                 DO = (ProgramerDO)
-                  _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
+                  asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
                 if (DO != null) findInTransactionCache = true;
               }
               if (!findInTransactionCache) DO = ProgramerDO.ceInternal(DS.get_OId(), transaction);
@@ -1359,12 +1359,12 @@ public class ProgramerQuery implements Query
         cacheDS = null;
         handle = (String)tempVec.get(i);
         shell = new DOShell(handle);
-        if (transaction != null && _tr_(transaction).getTransactionCache() != null && !loadData)
+        if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null && !loadData)
         {
           // A failed transaction-cache lookup is ignored and the DO cache is tried next.
           try {
             cacheDO = (ProgramerDO)
-              _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+handle);
+              asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+handle);
           } catch (Exception e)
           {
           }
@@ -1802,7 +1802,7 @@ public class ProgramerQuery implements Query
   /**
    * Casts without a check to reach getTransactionCache and the auto-write calls.
    */
-  private static StandardDBTransaction _tr_(DBTransaction dbt) {
+  private static StandardDBTransaction asStandardTransaction(DBTransaction dbt) {
     return (StandardDBTransaction)dbt;
   }
 
@@ -1873,10 +1873,10 @@ public class ProgramerQuery implements Query
             DS = (ProgramerDataStruct)iter.next();
             // This lookup checks the transaction cache even when loadData is set, unlike the
             // lookups in runQuery.
-            if (transaction != null && _tr_(transaction).getTransactionCache() != null)
+            if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null)
             {
               DO = (ProgramerDO)
-                _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
+                asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
               if (DO != null) findInTransactionCache = true;
             }
             if (!findInTransactionCache) DO = ProgramerDO.ceInternal(DS.get_OId(),transaction);    
@@ -2028,10 +2028,10 @@ public class ProgramerQuery implements Query
           {
             boolean findInTransactionCache = false;        
             DS = (ProgramerDataStruct)iter.next();
-            if (transaction != null && _tr_(transaction).getTransactionCache() != null)
+            if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null)
             {
               DO = (ProgramerDO)
-                _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
+                asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
               if (DO != null) findInTransactionCache = true;
             }
             if (!findInTransactionCache) DO = ProgramerDO.ceInternal(DS.get_OId(),transaction);    
@@ -2176,10 +2176,10 @@ public class ProgramerQuery implements Query
           {
             boolean findInTransactionCache = false;        
             DS = (ProgramerDataStruct)iter.next();
-            if (transaction != null && _tr_(transaction).getTransactionCache() != null)
+            if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null)
             {
               DO = (ProgramerDO)
-                _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
+                asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
               if (DO != null) findInTransactionCache = true;
             }
             if (!findInTransactionCache) DO = ProgramerDO.ceInternal(DS.get_OId(),transaction);    
@@ -2324,10 +2324,10 @@ public class ProgramerQuery implements Query
           {
             boolean findInTransactionCache = false;        
             DS = (ProgramerDataStruct)iter.next();
-            if (transaction != null && _tr_(transaction).getTransactionCache() != null)
+            if (transaction != null && asStandardTransaction(transaction).getTransactionCache() != null)
             {
               DO = (ProgramerDO)
-                _tr_(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
+                asStandardTransaction(transaction).getTransactionCache().getDOByHandle(cachePrefix+DS.get_OId().toString());
               if (DO != null) findInTransactionCache = true;
             }
             if (!findInTransactionCache) DO = ProgramerDO.ceInternal(DS.get_OId(),transaction);    
