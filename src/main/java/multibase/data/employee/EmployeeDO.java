@@ -1981,10 +1981,10 @@ public class EmployeeDO extends GenericDO
   public void doLock() throws SQLException {
       if (null != transaction) {
 	  incrementVersionToo = false;
-	  boolean _ol = _lockDO;
+	  boolean oldLockDO = _lockDO;
 	  _lockDO = true;
 	  transaction.lockDO(this);
-	  _lockDO = _ol;
+	  _lockDO = oldLockDO;
       }
       
   }
@@ -2050,10 +2050,10 @@ public class EmployeeDO extends GenericDO
 	    checkDup();
 	    markNewValue();
 	    incrementVersionToo = true;
-	    boolean _ol = _lockDO;
+	    boolean oldLockDO = _lockDO;
 	    _lockDO = true;
 	    transaction.lockDO(this);
-	    _lockDO = _ol;
+	    _lockDO = oldLockDO;
 	}
 
     }
@@ -2703,13 +2703,13 @@ public class EmployeeDO extends GenericDO
   }
 
   // Builds the column list used for ordered result sets; null selects all columns.
-  private static void initColumnsNameString(Boolean para) {
-      if(para == null) {
+  private static void initColumnsNameString(Boolean withTablePrefix) {
+      if(withTablePrefix == null) {
 	  columnsNameString = "Employee.*";
       } else {
 	  columnsNameString = "";
 	  String tableName = "";
-	  if(para.booleanValue())
+	  if(withTablePrefix.booleanValue())
 	      tableName = "Employee.";
 	  String oidStr = get_OIdColumnName();
 	  String verStr = get_versionColumnName();

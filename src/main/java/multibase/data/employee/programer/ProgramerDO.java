@@ -2694,9 +2694,9 @@ private boolean autoSaveAllowed = true;
   }
 
 
-   private static void initColumnsNameString (Boolean para)
+   private static void initColumnsNameString (Boolean withTablePrefix)
   {
-    if (para == null)
+    if (withTablePrefix == null)
     {
       // we use old implementation
       columnsNameString = "Programer.*";
@@ -2705,7 +2705,7 @@ private boolean autoSaveAllowed = true;
     {
       columnsNameString = "";
       String tableName = "";
-      if (para.booleanValue()) {
+      if (withTablePrefix.booleanValue()) {
         tableName = "Programer.";
       }
       String oidStr = get_OIdColumnName();
@@ -2857,10 +2857,10 @@ private boolean autoSaveAllowed = true;
        markNewValue();
        // the locking statement also increments the version
        incrementVersionToo = true;
-       boolean _ol=_lockDO;
+       boolean oldLockDO=_lockDO;
        _lockDO=true;
        transaction.lockDO(this);
-       _lockDO=_ol;
+       _lockDO=oldLockDO;
     }
   }
 
@@ -3332,10 +3332,10 @@ protected void modifyDO(DBTransaction dbt, boolean delete, boolean references) t
         if(null != transaction){
           // lock without raising the version, then restore the lock flag
           incrementVersionToo = false;
-          boolean _ol=_lockDO;
+          boolean oldLockDO=_lockDO;
           _lockDO=true;
           transaction.lockDO(this);
-          _lockDO=_ol;
+          _lockDO=oldLockDO;
        }
   }
 
