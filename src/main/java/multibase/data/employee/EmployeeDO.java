@@ -2514,7 +2514,7 @@ public class EmployeeDO extends GenericDO
   if(data.isEmpty) {
     data.isEmpty = false;
   }
-  data.setFirstName((markNewValue(get_DataStruct().getFirstName(), firstName, 0, 32, false)));
+  data.setFirstName((markNewValue(get_DataStruct().getFirstName(), firstName, COLUMN_FIRSTNAME, firstName_MaxLength, false)));
   changedFirstName |= colChanged;
    if(changedFirstName && autoSaveAllowed && isAutoSave() &&  null != transaction) {
        try {
@@ -2555,7 +2555,7 @@ public class EmployeeDO extends GenericDO
   if(data.isEmpty) {
     data.isEmpty = false;
   }
-  data.setLastName((markNewValue(get_DataStruct().getLastName(), lastName, COLUMN_LASTNAME, 32, false)));
+  data.setLastName((markNewValue(get_DataStruct().getLastName(), lastName, COLUMN_LASTNAME, lastName_MaxLength, false)));
   changedLastName |= colChanged;
    if(changedLastName && autoSaveAllowed && isAutoSave() &&  null != transaction) {
        try {
@@ -2596,7 +2596,7 @@ public class EmployeeDO extends GenericDO
   if(data.isEmpty) {
     data.isEmpty = false;
   }
-  data.setOccupation((markNewValue(get_DataStruct().getOccupation(), occupation, COLUMN_OCCUPATION, 32, false)));
+  data.setOccupation((markNewValue(get_DataStruct().getOccupation(), occupation, COLUMN_OCCUPATION, occupation_MaxLength, false)));
   changedOccupation |= colChanged;
    if(changedOccupation && autoSaveAllowed && isAutoSave() &&  null != transaction) {
        try {
@@ -2637,7 +2637,7 @@ public class EmployeeDO extends GenericDO
   if(data.isEmpty) {
     data.isEmpty = false;
   }
-  data.setDepartment((markNewValue(get_DataStruct().getDepartment(), department, COLUMN_DEPARTMENT, 32, false)));
+  data.setDepartment((markNewValue(get_DataStruct().getDepartment(), department, COLUMN_DEPARTMENT, department_MaxLength, false)));
   changedDepartment |= colChanged;
    if(changedDepartment && autoSaveAllowed && isAutoSave() &&  null != transaction) {
        try {
@@ -2652,13 +2652,13 @@ public class EmployeeDO extends GenericDO
   
    try{
      switch(cond.getColumnIndex()) {
-      case 0:
+      case COLUMN_FIRSTNAME:
          return QueryBuilder.compare(getFirstName(),cond.getValue(),cond.getOperator());
-      case 1:
+      case COLUMN_LASTNAME:
          return QueryBuilder.compare(getLastName(),cond.getValue(),cond.getOperator());
-      case 2:
+      case COLUMN_OCCUPATION:
          return QueryBuilder.compare(getOccupation(),cond.getValue(),cond.getOperator());
-      case 3:
+      case COLUMN_DEPARTMENT:
          return QueryBuilder.compare(getDepartment(),cond.getValue(),cond.getOperator());
 
        default:

@@ -1428,7 +1428,7 @@ public class EmployeeQuery implements Query
     hasNonOidCond = true;
 
      cmp_op = fixCaseSensitiveCondition(cmp_op);
-    Condition cond = new Condition (2, x, cmp_op);
+    Condition cond = new Condition (EmployeeDO.COLUMN_OCCUPATION, x, cmp_op);
     queryItem.addCond(cond);
     if (!cmp_op.equals("x") && !cmp_op.equals("X") && !cmp_op.equals("U") && !cmp_op.equals("u"))
     {

@@ -1850,7 +1850,7 @@ public class ProgramerQuery implements Query
 
      cmp_op = fixCaseSensitiveCondition(cmp_op);
     // Recorded on the cache item so the query cache can evaluate this condition.
-    Condition cond = new Condition (0, x, cmp_op);
+    Condition cond = new Condition (ProgramerDO.COLUMN_FIRSTNAME, x, cmp_op);
     queryItem.addCond(cond);
     // The "x", "X", "u" and "U" operators are not evaluated against cached objects, so they set
     // hitDb; every other operator filters the full-cache candidates here.
@@ -2010,7 +2010,7 @@ public class ProgramerQuery implements Query
     hasNonOidCond = true;
 
      cmp_op = fixCaseSensitiveCondition(cmp_op);
-    Condition cond = new Condition (1, x, cmp_op);
+    Condition cond = new Condition (ProgramerDO.COLUMN_LASTNAME, x, cmp_op);
     queryItem.addCond(cond);
     // Operators the cache cannot evaluate set hitDb; the rest narrow cacheHits.
     if (!cmp_op.equals("x") && !cmp_op.equals("X") && !cmp_op.equals("U") && !cmp_op.equals("u"))
@@ -2159,7 +2159,7 @@ public class ProgramerQuery implements Query
     hasNonOidCond = true;
 
      cmp_op = fixCaseSensitiveCondition(cmp_op);
-    Condition cond = new Condition (2, x, cmp_op);
+    Condition cond = new Condition (ProgramerDO.COLUMN_EXPIRIENCE, x, cmp_op);
     queryItem.addCond(cond);
     if (!cmp_op.equals("x") && !cmp_op.equals("X") && !cmp_op.equals("U") && !cmp_op.equals("u"))
     {
@@ -2307,7 +2307,7 @@ public class ProgramerQuery implements Query
     hasNonOidCond = true;
 
      cmp_op = fixCaseSensitiveCondition(cmp_op);
-    Condition cond = new Condition (3, x, cmp_op);
+    Condition cond = new Condition (ProgramerDO.COLUMN_PROJECT, x, cmp_op);
     queryItem.addCond(cond);
     if (!cmp_op.equals("x") && !cmp_op.equals("X") && !cmp_op.equals("U") && !cmp_op.equals("u"))
     {
