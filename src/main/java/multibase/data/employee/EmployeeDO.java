@@ -1797,7 +1797,7 @@ public class EmployeeDO extends GenericDO
   
   private Object getRefs(String key){
       if(get_transaction()!= null && asStandardTransaction(get_transaction()).getTransactionCache()!= null) {
-	  return (Object)asStandardTransaction(get_transaction()).getTransactionCache().getDOByHandle(key);
+	  return asStandardTransaction(get_transaction()).getTransactionCache().getDOByHandle(key);
       } else {
 	  if(null == refs) {
 	      refs = new HashMap();

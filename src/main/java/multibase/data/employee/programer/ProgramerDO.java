@@ -1712,7 +1712,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
    * Creates a DO  from ObjectId.
    */
   public static GenericDO createDO(ObjectId oid) throws SQLException, ObjectIdException,DataObjectException, DatabaseManagerException{
-  return (GenericDO)(new ProgramerDO(oid));
+  return new ProgramerDO(oid);
   }
 
 
@@ -1720,7 +1720,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
    * Creates a DO from ObjectId and use external transaction object.
    */
   public static GenericDO createDO(ObjectId oid, DBTransaction dbTrans) throws SQLException, ObjectIdException,DataObjectException, DatabaseManagerException{
-  return (GenericDO)(new ProgramerDO(oid, dbTrans));
+  return new ProgramerDO(oid, dbTrans);
   }
 
 
@@ -2820,7 +2820,7 @@ private boolean autoSaveAllowed = true;
               loader.setClassPath(cacheClassPath);
               Class cacheClass = loader.loadClass(cacheClassName);
               cache = (DataStructCache)cacheClass.newInstance();
-              cache = (DataStructCache)cache.newInstance();
+              cache = cache.newInstance();
             }
             else {
               cache = new QueryCacheImpl();
