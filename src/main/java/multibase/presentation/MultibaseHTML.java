@@ -14,6 +14,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -69,14 +70,12 @@ public class MultibaseHTML extends HTMLObjectImpl
     public static final String NAME_AppActionRg="AppActionRg";
     public static final String NAME_apply="apply";
     public static final String NAME_mainForm="mainForm";
-    public static final Class XMLC_GENERATED_CLASS=MultibaseHTML.classMultibaseHTML==null?(MultibaseHTML.classMultibaseHTML=loadClass("multibase.presentation.MultibaseHTML")):MultibaseHTML.classMultibaseHTML;
+    public static final Class XMLC_GENERATED_CLASS=MultibaseHTML.class;
     public static final String XMLC_SOURCE_FILE="multibase/presentation/Multibase.html";
-    private static final XMLCDomFactory fDOMFactory=XMLCDomFactoryCache.getFactory(MultibaseHTML.classLazyHTMLDomFactory==null?(MultibaseHTML.classLazyHTMLDomFactory=loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")):MultibaseHTML.classLazyHTMLDomFactory);
+    private static final XMLCDomFactory fDOMFactory=XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
     private LazyDocument fLazyDocument;
     private static final OutputOptions fPreFormatOutputOptions;
     private static final TemplateDOM fTemplateDocument;
-    static Class classMultibaseHTML;
-    static Class classLazyHTMLDomFactory;
 
     static {
         LazyHTMLDocument document=buildTemplateSubDocument();
@@ -1079,14 +1078,6 @@ public class MultibaseHTML extends HTMLObjectImpl
         for (Node child = node.getFirstChild();
           child != null; child = child.getNextSibling()) {
             syncWithDocument(child);
-        }
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 

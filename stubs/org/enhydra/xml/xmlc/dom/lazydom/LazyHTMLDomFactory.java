@@ -1,6 +1,6 @@
 /*
  * Stand-in for the HTML template runtime (whose jars are not used): the DOM factory of HTML pages; it
- * makes a LazyHTMLDocument holding just its root element. Compiled pages load it by name.
+ * makes a LazyHTMLDocument holding just its root element. Compiled pages ask for it by its class.
  */
 package org.enhydra.xml.xmlc.dom.lazydom;
 
