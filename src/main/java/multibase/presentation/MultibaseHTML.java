@@ -79,7 +79,7 @@ public class MultibaseHTML extends HTMLObjectImpl
 
     static {
         LazyHTMLDocument document=buildTemplateSubDocument();
-        fTemplateDocument=new TemplateDOM((Document)document);
+        fTemplateDocument=new TemplateDOM(document);
         fPreFormatOutputOptions=new OutputOptions();
         fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
         fPreFormatOutputOptions.setEncoding("ISO-8859-1");
@@ -93,9 +93,9 @@ public class MultibaseHTML extends HTMLObjectImpl
         fPreFormatOutputOptions.setOmitEncoding(false);
         fPreFormatOutputOptions.setDropHtmlSpanIds(false);
         fPreFormatOutputOptions.setOmitAttributeCharEntityRefs(false);
-        fPreFormatOutputOptions.setPublicId((String)null);
-        fPreFormatOutputOptions.setSystemId((String)null);
-        fPreFormatOutputOptions.setMIMEType((String)null);
+        fPreFormatOutputOptions.setPublicId(null);
+        fPreFormatOutputOptions.setSystemId(null);
+        fPreFormatOutputOptions.setMIMEType(null);
         fPreFormatOutputOptions.markReadOnly();
     }
 
@@ -119,7 +119,7 @@ public class MultibaseHTML extends HTMLObjectImpl
     public void buildDocument() {
         fLazyDocument=(LazyHTMLDocument)((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
         fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
-        setDocument((Document)fLazyDocument,"text/html",
+        setDocument(fLazyDocument,"text/html",
                        "ISO-8859-1");
     }
 
@@ -127,7 +127,7 @@ public class MultibaseHTML extends HTMLObjectImpl
         LazyHTMLDocument document=(LazyHTMLDocument)fDOMFactory.createDocument(null,"HTML",
                                                                    null);
         document.makeTemplateNode(0);
-        Element html=(Element)document.getDocumentElement();
+        Element html=document.getDocumentElement();
         ((LazyElement)html).makeTemplateNode(1);
         ((LazyElement)html).setPreFormattedText("<HTML>");
         Element container=document.createTemplateElement("HEAD",2,
@@ -836,177 +836,177 @@ public class MultibaseHTML extends HTMLObjectImpl
     public HTMLInputElement getElementApply() {
         if(element_Apply==null&&elementId_apply>=0)
             element_Apply=(HTMLInputElementImpl)fLazyDocument.getNodeById(elementId_apply);
-        return (HTMLInputElement)element_Apply;
+        return element_Apply;
     }
 
     public HTMLInputElement getElementDeleteAll() {
         if(element_DeleteAll==null&&elementId_deleteAll>=0)
             element_DeleteAll=(HTMLInputElementImpl)fLazyDocument.getNodeById(elementId_deleteAll);
-        return (HTMLInputElement)element_DeleteAll;
+        return element_DeleteAll;
     }
 
     public HTMLInputElement getElementDeleteTr() {
         if(element_DeleteTr==null&&elementId_deleteTr>=0)
             element_DeleteTr=(HTMLInputElementImpl)fLazyDocument.getNodeById(elementId_deleteTr);
-        return (HTMLInputElement)element_DeleteTr;
+        return element_DeleteTr;
     }
 
     public HTMLElement getElementDepartment() {
         if(element_Department==null&&elementId_Department>=0)
             element_Department=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_Department);
-        return (HTMLElement)element_Department;
+        return element_Department;
     }
 
     public HTMLElement getElementEFirstName() {
         if(element_EFirstName==null&&elementId_EFirstName>=0)
             element_EFirstName=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_EFirstName);
-        return (HTMLElement)element_EFirstName;
+        return element_EFirstName;
     }
 
     public HTMLElement getElementELastName() {
         if(element_ELastName==null&&elementId_ELastName>=0)
             element_ELastName=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_ELastName);
-        return (HTMLElement)element_ELastName;
+        return element_ELastName;
     }
 
     public HTMLTableRowElement getElementEmTemplateRow() {
         if(element_EmTemplateRow==null&&elementId_EmTemplateRow>=0)
             element_EmTemplateRow=(HTMLTableRowElementImpl)fLazyDocument.getNodeById(elementId_EmTemplateRow);
-        return (HTMLTableRowElement)element_EmTemplateRow;
+        return element_EmTemplateRow;
     }
 
     public HTMLTableElement getElementEmployeeTable() {
         if(element_EmployeeTable==null&&elementId_EmployeeTable>=0)
             element_EmployeeTable=(HTMLTableElementImpl)fLazyDocument.getNodeById(elementId_EmployeeTable);
-        return (HTMLTableElement)element_EmployeeTable;
+        return element_EmployeeTable;
     }
 
     public HTMLElement getElementExpirience() {
         if(element_Expirience==null&&elementId_Expirience>=0)
             element_Expirience=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_Expirience);
-        return (HTMLElement)element_Expirience;
+        return element_Expirience;
     }
 
     public HTMLInputElement getElementLoadEm() {
         if(element_LoadEm==null&&elementId_loadEm>=0)
             element_LoadEm=(HTMLInputElementImpl)fLazyDocument.getNodeById(elementId_loadEm);
-        return (HTMLInputElement)element_LoadEm;
+        return element_LoadEm;
     }
 
     public HTMLInputElement getElementLoadPr() {
         if(element_LoadPr==null&&elementId_loadPr>=0)
             element_LoadPr=(HTMLInputElementImpl)fLazyDocument.getNodeById(elementId_loadPr);
-        return (HTMLInputElement)element_LoadPr;
+        return element_LoadPr;
     }
 
     public HTMLFormElement getElementMainForm() {
         if(element_MainForm==null&&elementId_mainForm>=0)
             element_MainForm=(HTMLFormElementImpl)fLazyDocument.getNodeById(elementId_mainForm);
-        return (HTMLFormElement)element_MainForm;
+        return element_MainForm;
     }
 
     public HTMLElement getElementOccupation() {
         if(element_Occupation==null&&elementId_Occupation>=0)
             element_Occupation=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_Occupation);
-        return (HTMLElement)element_Occupation;
+        return element_Occupation;
     }
 
     public HTMLElement getElementPFirstName() {
         if(element_PFirstName==null&&elementId_PFirstName>=0)
             element_PFirstName=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_PFirstName);
-        return (HTMLElement)element_PFirstName;
+        return element_PFirstName;
     }
 
     public HTMLElement getElementPLastName() {
         if(element_PLastName==null&&elementId_PLastName>=0)
             element_PLastName=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_PLastName);
-        return (HTMLElement)element_PLastName;
+        return element_PLastName;
     }
 
     public HTMLTableRowElement getElementPrTemplateRow() {
         if(element_PrTemplateRow==null&&elementId_PrTemplateRow>=0)
             element_PrTemplateRow=(HTMLTableRowElementImpl)fLazyDocument.getNodeById(elementId_PrTemplateRow);
-        return (HTMLTableRowElement)element_PrTemplateRow;
+        return element_PrTemplateRow;
     }
 
     public HTMLTableElement getElementProgramerTable() {
         if(element_ProgramerTable==null&&elementId_ProgramerTable>=0)
             element_ProgramerTable=(HTMLTableElementImpl)fLazyDocument.getNodeById(elementId_ProgramerTable);
-        return (HTMLTableElement)element_ProgramerTable;
+        return element_ProgramerTable;
     }
 
     public HTMLElement getElementProject() {
         if(element_Project==null&&elementId_Project>=0)
             element_Project=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_Project);
-        return (HTMLElement)element_Project;
+        return element_Project;
     }
 
     public HTMLInputElement getElementTransferPr() {
         if(element_TransferPr==null&&elementId_transferPr>=0)
             element_TransferPr=(HTMLInputElementImpl)fLazyDocument.getNodeById(elementId_transferPr);
-        return (HTMLInputElement)element_TransferPr;
+        return element_TransferPr;
     }
 
     public void setTextDepartment(String text) {
         if(element_Department==null&&elementId_Department>=0)
             element_Department=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_Department);
-        doSetText((HTMLElement)element_Department,
+        doSetText(element_Department,
                      text);
     }
 
     public void setTextEFirstName(String text) {
         if(element_EFirstName==null&&elementId_EFirstName>=0)
             element_EFirstName=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_EFirstName);
-        doSetText((HTMLElement)element_EFirstName,
+        doSetText(element_EFirstName,
                      text);
     }
 
     public void setTextELastName(String text) {
         if(element_ELastName==null&&elementId_ELastName>=0)
             element_ELastName=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_ELastName);
-        doSetText((HTMLElement)element_ELastName,
+        doSetText(element_ELastName,
                      text);
     }
 
     public void setTextExpirience(String text) {
         if(element_Expirience==null&&elementId_Expirience>=0)
             element_Expirience=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_Expirience);
-        doSetText((HTMLElement)element_Expirience,
+        doSetText(element_Expirience,
                      text);
     }
 
     public void setTextMainForm(String text) {
         if(element_MainForm==null&&elementId_mainForm>=0)
             element_MainForm=(HTMLFormElementImpl)fLazyDocument.getNodeById(elementId_mainForm);
-        doSetText((HTMLElement)element_MainForm,
+        doSetText(element_MainForm,
                      text);
     }
 
     public void setTextOccupation(String text) {
         if(element_Occupation==null&&elementId_Occupation>=0)
             element_Occupation=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_Occupation);
-        doSetText((HTMLElement)element_Occupation,
+        doSetText(element_Occupation,
                      text);
     }
 
     public void setTextPFirstName(String text) {
         if(element_PFirstName==null&&elementId_PFirstName>=0)
             element_PFirstName=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_PFirstName);
-        doSetText((HTMLElement)element_PFirstName,
+        doSetText(element_PFirstName,
                      text);
     }
 
     public void setTextPLastName(String text) {
         if(element_PLastName==null&&elementId_PLastName>=0)
             element_PLastName=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_PLastName);
-        doSetText((HTMLElement)element_PLastName,
+        doSetText(element_PLastName,
                      text);
     }
 
     public void setTextProject(String text) {
         if(element_Project==null&&elementId_Project>=0)
             element_Project=(LazyHTMLElement)fLazyDocument.getNodeById(elementId_Project);
-        doSetText((HTMLElement)element_Project,
+        doSetText(element_Project,
                      text);
     }
 
