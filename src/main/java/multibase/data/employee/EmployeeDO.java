@@ -1238,9 +1238,7 @@ public class EmployeeDO extends GenericDO
 	if(null == rs)
 	    return null;
 	
-	EmployeeDO ret = null;
- 	ret = new EmployeeDO(rs);
-	return ret;
+	return new EmployeeDO(rs);
     }
     
     /**
@@ -1251,9 +1249,7 @@ public class EmployeeDO extends GenericDO
 	if(null == rs)
 	    return null;
 	
-	EmployeeDO ret = null;
-	ret = new EmployeeDO(rs,dbTrans);
-	return ret;
+	return new EmployeeDO(rs,dbTrans);
     }
     
     
@@ -1265,9 +1261,7 @@ public class EmployeeDO extends GenericDO
 	if(null == rs)
 	    return null;
 	
-	EmployeeDO ret = null;
- 	ret = new EmployeeDO(rs, queryRefs);
-	return ret;
+	return new EmployeeDO(rs, queryRefs);
     }
     
     /**
@@ -1319,9 +1313,7 @@ public class EmployeeDO extends GenericDO
 	if(null == rs)
 	    return null;
 	
-	EmployeeDO ret = null;
- 	ret = new EmployeeDO(dbName,rs);
-	return ret;
+	return new EmployeeDO(dbName,rs);
     }
     
     /**
@@ -1614,11 +1606,9 @@ public class EmployeeDO extends GenericDO
    * Get handle of this DO.
    **/
   public String get_Handle() throws DatabaseManagerException{
-   String ret = null;
    if(null == get_OId())
       throw new DatabaseManagerException("ID not set ");
-   ret = get_OId().toString();
-   return ret;
+   return get_OId().toString();
  }
 
     /**
@@ -1627,8 +1617,7 @@ public class EmployeeDO extends GenericDO
  **/
     
     public String get_CacheHandle()throws DatabaseManagerException {
-	String ret = get_OriginDatabase()+"."+get_Handle();
-	return ret;
+	return get_OriginDatabase()+"."+get_Handle();
     }
 
     /*
@@ -1658,13 +1647,11 @@ public class EmployeeDO extends GenericDO
    * @return result of comparation
    **/
  public boolean hasMatchingHandle(String handle) {
- boolean ret = false;
  if(null == get_OId())
      return false;
-  String thisHnadle =
+  String thisHandle =
   get_OId().toString();
-  ret = thisHnadle.equals(handle);
-  return ret;
+  return thisHandle.equals(handle);
  }
     
     

@@ -415,8 +415,7 @@ if(isTransactionCheck()){
   public void loadData() throws SQLException, ObjectIdException, DataObjectException {
     if(null == originalData && !get_DataStruct().isEmpty)
       originalData = new ProgramerDataStruct();
-    ObjectId id = null;
-    id = get_OId();
+    ObjectId id = get_OId();
         if(null == id) {
       return;
     }
@@ -1333,9 +1332,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
   protected static ProgramerDO ceInternal(ResultSet rs) throws SQLException, ObjectIdException, DataObjectException, DatabaseManagerException {
     if(null == rs)
       return null;
-    ProgramerDO ret = null;
-    ret = new ProgramerDO(rs);
-    return ret;
+    return new ProgramerDO(rs);
   }
 
   /**
@@ -1344,9 +1341,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
   protected static ProgramerDO ceInternal(ResultSet rs, DBTransaction dbTrans) throws SQLException, ObjectIdException, DataObjectException, DatabaseManagerException {
     if(null == rs)
       return null;
-    ProgramerDO ret = null;
-    ret = new ProgramerDO(rs, dbTrans);
-    return ret;
+    return new ProgramerDO(rs, dbTrans);
   }
 
   /**
@@ -1355,9 +1350,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
   protected static ProgramerDO ceInternal(ResultSet rs, HashMap queryRefs) throws SQLException, ObjectIdException, DataObjectException, DatabaseManagerException {
     if(null == rs)
       return null;
-    ProgramerDO ret = null;
-    ret = new ProgramerDO(rs,queryRefs);
-    return ret;
+    return new ProgramerDO(rs,queryRefs);
   }
 
   /**
@@ -1411,9 +1404,7 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
     }
     if(null == rs)
       return null;
-    ProgramerDO ret = null;
-    ret = new ProgramerDO(dbName, rs);
-    return ret;
+    return new ProgramerDO(dbName, rs);
   }
 
   /**
@@ -1694,17 +1685,14 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
   }
 
   public String get_Handle() throws DatabaseManagerException {
-  String ret = null;
     if(null == get_OId()) {
       throw new DatabaseManagerException("ID not set ");
     }
-    ret = get_OId().toString();
-    return ret;
+    return get_OId().toString();
   }
 
   public String get_CacheHandle() throws DatabaseManagerException {
-    String ret = get_OriginDatabase() + "."+get_Handle();
-    return ret;
+    return get_OriginDatabase() + "."+get_Handle();
   }
 
 
@@ -1728,13 +1716,11 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
    * Check if the ProgramerDO handle matches the one passed in
    */
   public boolean hasMatchingHandle(String handle) {
-    boolean ret = false;
     if(null == get_OId()) {
       return false;
     }
-    String thisHnadle = get_OId().toString();
-    ret = thisHnadle.equals(handle);
-    return ret;
+    String thisHandle = get_OId().toString();
+    return thisHandle.equals(handle);
   }
 
   public ProgramerDO findTransactionCachedObjectByHandle( String cacheHandle )
@@ -2510,9 +2496,7 @@ private static String logicalDbName;
     public static DBQuery createQuery() throws DatabaseManagerException, SQLException
       {
           try {
-              DBQuery ret =
-                  DODS.getDatabaseManager().createQuery(get_logicalDBName());
-              return ret;
+              return DODS.getDatabaseManager().createQuery(get_logicalDBName());
           } catch (DatabaseManagerException e) {
               String err = "";
               if (null != get_logicalDBName()) {
@@ -2549,9 +2533,7 @@ private static String logicalDbName;
           dbName = get_logicalDBName();
           }
           try {
-          DBQuery ret =
-          DODS.getDatabaseManager().createQuery(dbName);
-          return ret;
+          return DODS.getDatabaseManager().createQuery(dbName);
           } catch (DatabaseManagerException e) {
           String err = "";
           if (null != dbName) {

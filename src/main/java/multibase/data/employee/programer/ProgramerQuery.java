@@ -723,14 +723,12 @@ public class ProgramerQuery implements Query
           {
             // At caching level 2 an access is counted on the statistics object chosen by hitDb;
             // the hit is counted further down only if a cached item answers.
-            stat = null;
             stat = ProgramerDO.statistics.getCacheStatistics(2);
             if(stat != null)
               stat.incrementCacheAccessNum(1);
           }
           else
           {
-            stat = null;
             stat = ProgramerDO.statistics.getCacheStatistics(1);
             if(stat != null)
               stat.incrementCacheAccessNum(1);
@@ -789,14 +787,12 @@ public class ProgramerQuery implements Query
               // A known query answers only when order is irrelevant or the cached item has not
               // been modified; here the hit counter matching the access counter above is
               // incremented.
-              stat = null;
               stat = ProgramerDO.statistics.getCacheStatistics(2);
               if(stat != null)
                 stat.incrementCacheHitsNum(1);
             }
             else
             {
-              stat = null;
               stat = ProgramerDO.statistics.getCacheStatistics(1);
               if(stat != null)
                 stat.incrementCacheHitsNum(1);
