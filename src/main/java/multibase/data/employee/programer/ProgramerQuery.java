@@ -752,7 +752,6 @@ public class ProgramerQuery implements Query
           // the simple and the complex query cache.
           String queryID = builder.getSQLwithParms();
           int resNum = 0;              //Number of DOs in Result.
-          int evaluateNo =0;        //query is evaluate in Cache by n-time.
 
           //TODO: should we check only simple query cache or, even if query is
           //not simple, we should also check simple cache
@@ -1557,14 +1556,6 @@ public class ProgramerQuery implements Query
       // carried into the next.
       queryItem = ((QueryCache) ProgramerDO.cache).newQueryCacheItemInstance(logicalDatabase);
     }
-  }
-
-  /**
-   * helper method that returns the given flag unchanged
-   */
-  private boolean exactFlag(boolean exact)
-  {
-        return exact;
   }
 
   /*****************************************************************************
