@@ -1128,9 +1128,6 @@ public class EmployeeDO extends GenericDO
 	    ret = (EmployeeDO)asStandardTransaction(dbTrans).getTransactionCache().getDOByHandle(cacheHandle);
 	    if(ret != null) 
 		return ret;
-	    else if(null != ret) { 
-		return ret;
-	    }
 	}
 	data=findCachedObjectByHandle(cacheHandle);
 	if(data!= null) {

@@ -1224,9 +1224,6 @@ public static void refreshCache() throws SQLException,DatabaseManagerException,O
       if(ret != null)
         return ret;
     }
-    if ( null != ret ) {
-      return ret;
-    }
     data = findCachedObjectByHandle(cacheHandle);
     if(data != null) {
       ret = (ProgramerDO)createDO(data.get_OId(), dbTrans);
